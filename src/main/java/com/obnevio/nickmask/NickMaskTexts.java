@@ -62,9 +62,9 @@ public final class NickMaskTexts {
         if (original.method_10851() instanceof class_2588 content) {
             Object[] originalArgs = content.method_11023();
             Object[] maskedArgs = Arrays.copyOf(originalArgs, originalArgs.length);
-            // Starting at 1 leaves argument 0 as it was. A later argument is masked only when its
-            // string equals an online player's name.
-            for (int i = 1; i < maskedArgs.length; i++) {
+            // An argument, the dead player's included, is masked only when its string equals an
+            // online player's name.
+            for (int i = 0; i < maskedArgs.length; i++) {
                 Object arg = maskedArgs[i];
                 // Arguments that are not class_2561, such as plain strings, are kept even if they
                 // match a name.
