@@ -35,8 +35,7 @@ public class class_2561 {
     }
 
     public class_5250 method_27661() {
-        class_5250 copy = new class_5250(content);
-        copy.style = style;
+        class_5250 copy = new class_5250(content).method_10862(style);
         copy.siblings.addAll(siblings);
         return copy;
     }

@@ -14,7 +14,7 @@ public record class_3222(String name, List<class_2561> received) {
     }
 
     public class_2561 method_5476() {
-        return class_2561.method_43470(name);
+        return method_5477();
     }
 
     public void method_7353(class_2561 message, boolean overlay) {
