@@ -65,10 +65,9 @@ public final class NickMaskTexts {
             // An argument, the dead player's included, is masked only when its string equals an
             // online player's name.
             for (int i = 0; i < maskedArgs.length; i++) {
-                Object arg = maskedArgs[i];
                 // Arguments that are not class_2561, such as plain strings, are kept even if they
                 // match a name.
-                if (arg instanceof class_2561 textArg && isOnlinePlayerName(server, textArg)) {
+                if (maskedArgs[i] instanceof class_2561 textArg && isOnlinePlayerName(server, textArg)) {
                     maskedArgs[i] = maskText();
                 }
             }
