@@ -29,7 +29,7 @@ public abstract class PlayerManagerMixin {
         }
 
         // A new parameters object replaces the name slot with the mask. The first and third
-        // components, message and sender stay unchanged.
+        // components, the message type and the target name, stay unchanged.
         return new class_2556.class_7602(params.comp_919(), NickMaskTexts.maskText(), params.comp_921());
     }
 }
